@@ -1,0 +1,42 @@
+package com.CyraVan.MyPiano;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class NoteManager{
+
+    public void defineKeyNote(Activity activity, int id, int sound){
+            final int soundId=sound;
+            final Activity act=activity;
+            LinearLayout myKey = (LinearLayout) activity.findViewById(id);
+            // Mutes the system click so only the note sounds.
+            myKey.setSoundEffectsEnabled(false);
+            myKey.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    playNote(act,v,soundId);
+                    // Returning false leaves the touch unconsumed, so every touch event, including
+                    // moves and release, plays the note again.
+                    return false;
+                }
+            });
+    }
+
+    public void playNote(Activity activity, View v, int soundId){
+        // Each call builds its own player, so repeated touches overlap instead of cutting off
+        // earlier notes.
+        MediaPlayer note = MediaPlayer.create(activity.getApplicationContext(), soundId);
+        note.start();
+        // free the player once the clip has finished
+        MediaPlayer.OnCompletionListener myCompletionListener =new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer arg0) {
+                arg0.release();
+            }
+        };
+        note.setOnCompletionListener(myCompletionListener);
+    }
+}

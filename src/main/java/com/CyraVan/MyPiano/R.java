@@ -1,0 +1,461 @@
+package com.CyraVan.MyPiano;
+
+public final class R {
+
+    public static final class styleable {
+        public static final int AdsAttrs_adSize = 0;
+        public static final int AdsAttrs_adSizes = 1;
+        public static final int AdsAttrs_adUnitId = 2;
+        public static final int FontFamilyFont_android_font = 0;
+        public static final int FontFamilyFont_android_fontStyle = 2;
+        public static final int FontFamilyFont_android_fontWeight = 1;
+        public static final int FontFamilyFont_font = 3;
+        public static final int FontFamilyFont_fontStyle = 4;
+        public static final int FontFamilyFont_fontWeight = 5;
+        public static final int FontFamily_fontProviderAuthority = 0;
+        public static final int FontFamily_fontProviderCerts = 1;
+        public static final int FontFamily_fontProviderFetchStrategy = 2;
+        public static final int FontFamily_fontProviderFetchTimeout = 3;
+        public static final int FontFamily_fontProviderPackage = 4;
+        public static final int FontFamily_fontProviderQuery = 5;
+        public static final int[] FontFamilyFont = {16844082, 16844083, 16844095, R.attr.font, R.attr.fontStyle, R.attr.fontWeight};
+        public static final int[] FontFamily = {R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery};
+        public static final int[] AdsAttrs = {R.attr.adSize, R.attr.adSizes, R.attr.adUnitId};
+    }
+
+    public static final class style {
+        public static final int AppBaseTheme = 2131492864;
+        public static final int AppTheme = 2131492865;
+        public static final int TextAppearance_Compat_Notification = 2131492866;
+        public static final int TextAppearance_Compat_Notification_Info = 2131492867;
+        public static final int TextAppearance_Compat_Notification_Info_Media = 2131492868;
+        public static final int TextAppearance_Compat_Notification_Line2 = 2131492869;
+        public static final int TextAppearance_Compat_Notification_Line2_Media = 2131492870;
+        public static final int TextAppearance_Compat_Notification_Media = 2131492871;
+        public static final int TextAppearance_Compat_Notification_Time = 2131492872;
+        public static final int TextAppearance_Compat_Notification_Time_Media = 2131492873;
+        public static final int TextAppearance_Compat_Notification_Title = 2131492874;
+        public static final int TextAppearance_Compat_Notification_Title_Media = 2131492875;
+        public static final int Theme_IAPTheme = 2131492876;
+        public static final int Widget_Compat_NotificationActionContainer = 2131492877;
+        public static final int Widget_Compat_NotificationActionText = 2131492878;
+    }
+
+    public static final class string {
+        public static final int add_id = 2131427328;
+        public static final int app_name = 2131427329;
+        public static final int audio_recorded_successfully = 2131427330;
+        public static final int common_google_play_services_unknown_issue = 2131427331;
+        public static final int playing_audio = 2131427332;
+        public static final int recording_started = 2131427333;
+        public static final int s1 = 2131427334;
+        public static final int s2 = 2131427335;
+        public static final int s3 = 2131427336;
+        public static final int s4 = 2131427337;
+        public static final int s5 = 2131427338;
+        public static final int s6 = 2131427339;
+        public static final int s7 = 2131427340;
+        public static final int share_sound_file = 2131427341;
+        public static final int status_bar_notification_info_overflow = 2131427342;
+    }
+
+    public static final class raw {
+        public static final int pianoa = 2131361792;
+        public static final int pianoab = 2131361793;
+        public static final int pianob = 2131361794;
+        public static final int pianobb = 2131361795;
+        public static final int pianoc = 2131361796;
+        public static final int pianocs = 2131361797;
+        public static final int pianod = 2131361798;
+        public static final int pianoe = 2131361799;
+        public static final int pianoeb = 2131361800;
+        public static final int pianof = 2131361801;
+        public static final int pianofs = 2131361802;
+        public static final int pianog = 2131361803;
+        public static final int pianogs = 2131361804;
+    }
+
+    public static final class mipmap {
+        public static final int icon = 2131296256;
+    }
+
+    public static final class xml {
+        public static final int provider_paths = 2131623936;
+    }
+
+    public static final class layout {
+        public static final int notification_action = 2131230720;
+        public static final int notification_action_tombstone = 2131230721;
+        public static final int notification_media_action = 2131230722;
+        public static final int notification_media_cancel_action = 2131230723;
+        public static final int notification_template_big_media = 2131230724;
+        public static final int notification_template_big_media_custom = 2131230725;
+        public static final int notification_template_big_media_narrow = 2131230726;
+        public static final int notification_template_big_media_narrow_custom = 2131230727;
+        public static final int notification_template_custom_big = 2131230728;
+        public static final int notification_template_icon_group = 2131230729;
+        public static final int notification_template_lines_media = 2131230730;
+        public static final int notification_template_media = 2131230731;
+        public static final int notification_template_media_custom = 2131230732;
+        public static final int notification_template_part_chronometer = 2131230733;
+        public static final int notification_template_part_time = 2131230734;
+        public static final int test = 2131230735;
+    }
+
+    public static final class integer {
+        public static final int cancel_button_image_alpha = 2131165184;
+        public static final int google_play_services_version = 2131165185;
+        public static final int status_bar_notification_info_maxnum = 2131165186;
+    }
+
+    public static final class id {
+        public static final int Ad = 2131099648;
+        public static final int Background = 2131099649;
+        public static final int Badge = 2131099650;
+        public static final int Blacks = 2131099651;
+        public static final int Blacks_zero = 2131099652;
+        public static final int Button_Play = 2131099653;
+        public static final int Button_Rec = 2131099654;
+        public static final int Button_Stop = 2131099655;
+        public static final int Button_Swap = 2131099656;
+        public static final int Cont_blacks = 2131099657;
+        public static final int Cont_whites = 2131099658;
+        public static final int Container = 2131099659;
+        public static final int Parent = 2131099660;
+        public static final int SeekBar01 = 2131099661;
+        public static final int VolumeCnt = 2131099662;
+        public static final int VremeTxt = 2131099663;
+        public static final int Whites_zero = 2131099664;
+        public static final int Whitespace = 2131099665;
+        public static final int a0 = 2131099666;
+        public static final int a1 = 2131099667;
+        public static final int a_0 = 2131099668;
+        public static final int a_1 = 2131099669;
+        public static final int action0 = 2131099670;
+        public static final int action_container = 2131099671;
+        public static final int action_divider = 2131099672;
+        public static final int action_image = 2131099673;
+        public static final int action_text = 2131099674;
+        public static final int actions = 2131099675;
+        public static final int adView = 2131099676;
+        public static final int async = 2131099677;
+        public static final int b0 = 2131099678;
+        public static final int b1 = 2131099679;
+        public static final int blocking = 2131099680;
+        public static final int c1 = 2131099681;
+        public static final int c2 = 2131099682;
+        public static final int c_1 = 2131099683;
+        public static final int c_2 = 2131099684;
+        public static final int cancel_action = 2131099685;
+        public static final int chronometer = 2131099686;
+        public static final int d1 = 2131099687;
+        public static final int d2 = 2131099688;
+        public static final int d_1 = 2131099689;
+        public static final int d_2 = 2131099690;
+        public static final int e1 = 2131099691;
+        public static final int e2 = 2131099692;
+        public static final int end_padder = 2131099693;
+        public static final int f0 = 2131099694;
+        public static final int f1 = 2131099695;
+        public static final int f2 = 2131099696;
+        public static final int f_0 = 2131099697;
+        public static final int f_1 = 2131099698;
+        public static final int f_2 = 2131099699;
+        public static final int forever = 2131099700;
+        public static final int g0 = 2131099701;
+        public static final int g1 = 2131099702;
+        public static final int g_0 = 2131099703;
+        public static final int g_1 = 2131099704;
+        public static final int icon = 2131099705;
+        public static final int icon_group = 2131099706;
+        public static final int info = 2131099707;
+        public static final int italic = 2131099708;
+        public static final int line1 = 2131099709;
+        public static final int line3 = 2131099710;
+        public static final int media_actions = 2131099711;
+        public static final int normal = 2131099712;
+        public static final int notification_background = 2131099713;
+        public static final int notification_main_column = 2131099714;
+        public static final int notification_main_column_container = 2131099715;
+        public static final int privacy = 2131099716;
+        public static final int right_icon = 2131099717;
+        public static final int right_side = 2131099718;
+        public static final int status_bar_latest_event_content = 2131099719;
+        public static final int tag_transition_group = 2131099720;
+        public static final int text = 2131099721;
+        public static final int text2 = 2131099722;
+        public static final int time = 2131099723;
+        public static final int title = 2131099724;
+    }
+
+    public static final class drawable {
+        public static final int back_border = 2131034112;
+        public static final int back_border1 = 2131034113;
+        public static final int back_border_ = 2131034114;
+        public static final int back_border_b = 2131034115;
+        public static final int back_border_b1 = 2131034116;
+        public static final int back_border_b2 = 2131034117;
+        public static final int back_border_b_ = 2131034118;
+        public static final int back_border_c = 2131034119;
+        public static final int back_border_c1 = 2131034120;
+        public static final int back_border_c_ = 2131034121;
+        public static final int back_border_g = 2131034122;
+        public static final int back_border_g1 = 2131034123;
+        public static final int back_border_g2 = 2131034124;
+        public static final int back_border_g_ = 2131034125;
+        public static final int back_border_r = 2131034126;
+        public static final int back_border_r1 = 2131034127;
+        public static final int back_border_r2 = 2131034128;
+        public static final int back_border_r_ = 2131034129;
+        public static final int back_border_w_ = 2131034130;
+        public static final int back_border_y = 2131034131;
+        public static final int back_border_y1 = 2131034132;
+        public static final int back_border_y_ = 2131034133;
+        public static final int back_gradient1 = 2131034134;
+        public static final int back_gradient1_ = 2131034135;
+        public static final int back_gradient2 = 2131034136;
+        public static final int back_gradient2_ = 2131034137;
+        public static final int back_gradient3 = 2131034138;
+        public static final int back_gradient3_ = 2131034139;
+        public static final int back_gradient4 = 2131034140;
+        public static final int back_gradient4_ = 2131034141;
+        public static final int back_gradient5 = 2131034142;
+        public static final int back_gradient5_ = 2131034143;
+        public static final int back_gradient6 = 2131034144;
+        public static final int back_gradient6_ = 2131034145;
+        public static final int back_gradient7 = 2131034146;
+        public static final int back_gradient7_ = 2131034147;
+        public static final int back_gradient8 = 2131034148;
+        public static final int back_gradient_1 = 2131034149;
+        public static final int back_gradient_1_ = 2131034150;
+        public static final int back_gradient_1__ = 2131034151;
+        public static final int back_gradient_2 = 2131034152;
+        public static final int back_gradient_2_ = 2131034153;
+        public static final int back_gradient_2__ = 2131034154;
+        public static final int back_gradient_3 = 2131034155;
+        public static final int back_gradient_3_ = 2131034156;
+        public static final int back_gradient_3__ = 2131034157;
+        public static final int back_gradient_4 = 2131034158;
+        public static final int back_gradient_4_ = 2131034159;
+        public static final int back_gradient_4__ = 2131034160;
+        public static final int back_gradient_5 = 2131034161;
+        public static final int back_gradient_5_ = 2131034162;
+        public static final int back_gradient_5__ = 2131034163;
+        public static final int back_gradient_6 = 2131034164;
+        public static final int back_gradient_6_ = 2131034165;
+        public static final int back_gradient_6__ = 2131034166;
+        public static final int back_gradient_7 = 2131034167;
+        public static final int back_gradient_7_ = 2131034168;
+        public static final int back_gradient_7__ = 2131034169;
+        public static final int back_pattern = 2131034170;
+        public static final int back_pattern_ = 2131034171;
+        public static final int back_pattern__ = 2131034172;
+        public static final int back_shaddow = 2131034173;
+        public static final int back_shaddow_ = 2131034174;
+        public static final int back_shaddow__ = 2131034175;
+        public static final int background = 2131034176;
+        public static final int background1 = 2131034177;
+        public static final int background2 = 2131034178;
+        public static final int background3 = 2131034179;
+        public static final int background4 = 2131034180;
+        public static final int background5 = 2131034181;
+        public static final int background6 = 2131034182;
+        public static final int background7 = 2131034183;
+        public static final int black1_down = 2131034184;
+        public static final int black1_up = 2131034185;
+        public static final int black2_down = 2131034186;
+        public static final int black2_up = 2131034187;
+        public static final int black3_down = 2131034188;
+        public static final int black3_up = 2131034189;
+        public static final int black4_down = 2131034190;
+        public static final int black_down = 2131034191;
+        public static final int black_key = 2131034192;
+        public static final int black_up = 2131034193;
+        public static final int effect_wire_a_1_1 = 2131034194;
+        public static final int effect_wire_a_1_2 = 2131034195;
+        public static final int effect_wire_a_1_3 = 2131034196;
+        public static final int effect_wire_b_1_1 = 2131034197;
+        public static final int effect_wire_b_1_2 = 2131034198;
+        public static final int effect_wire_b_1_3 = 2131034199;
+        public static final int effect_wire_b_1_4 = 2131034200;
+        public static final int effect_wire_b_1_5 = 2131034201;
+        public static final int effect_wire_b_2_1 = 2131034202;
+        public static final int effect_wire_b_2_2 = 2131034203;
+        public static final int effect_wire_b_2_3 = 2131034204;
+        public static final int effect_wire_b_2_4 = 2131034205;
+        public static final int effect_wire_b_2_5 = 2131034206;
+        public static final int effect_wire_b_3_1 = 2131034207;
+        public static final int effect_wire_b_3_2 = 2131034208;
+        public static final int effect_wire_b_3_3 = 2131034209;
+        public static final int effect_wire_b_3_4 = 2131034210;
+        public static final int effect_wire_b_3_5 = 2131034211;
+        public static final int effect_wire_c_1_1 = 2131034212;
+        public static final int effect_wire_c_2_1 = 2131034213;
+        public static final int effect_wire_c_3_1 = 2131034214;
+        public static final int effect_wire_c_4_1 = 2131034215;
+        public static final int effect_wire_c_5_1 = 2131034216;
+        public static final int exit = 2131034217;
+        public static final int exitd = 2131034218;
+        public static final int firstpage = 2131034219;
+        public static final int i_epiano = 2131034220;
+        public static final int i_epiano1 = 2131034221;
+        public static final int i_epiano_ = 2131034222;
+        public static final int i_guitar = 2131034223;
+        public static final int i_guitar1 = 2131034224;
+        public static final int i_guitar_ = 2131034225;
+        public static final int i_organ = 2131034226;
+        public static final int i_organ1 = 2131034227;
+        public static final int i_organ_ = 2131034228;
+        public static final int i_pianino = 2131034229;
+        public static final int i_pianino1 = 2131034230;
+        public static final int i_pianino_ = 2131034231;
+        public static final int i_piano = 2131034232;
+        public static final int i_piano1 = 2131034233;
+        public static final int i_piano_ = 2131034234;
+        public static final int i_pizzicato = 2131034235;
+        public static final int i_pizzicato1 = 2131034236;
+        public static final int i_pizzicato_ = 2131034237;
+        public static final int i_rhodes = 2131034238;
+        public static final int i_rhodes1 = 2131034239;
+        public static final int i_rhodes_ = 2131034240;
+        public static final int i_sax = 2131034241;
+        public static final int i_sax1 = 2131034242;
+        public static final int i_sax_ = 2131034243;
+        public static final int i_sbass = 2131034244;
+        public static final int i_sbass1 = 2131034245;
+        public static final int i_sbass_ = 2131034246;
+        public static final int i_synth = 2131034247;
+        public static final int i_synth1 = 2131034248;
+        public static final int i_synth_ = 2131034249;
+        public static final int i_vibraphone = 2131034250;
+        public static final int i_vibraphone1 = 2131034251;
+        public static final int i_vibraphone_ = 2131034252;
+        public static final int ic_launcher = 2131034253;
+        public static final int icon_back = 2131034254;
+        public static final int icon_folder = 2131034255;
+        public static final int icon_sample = 2131034256;
+        public static final int icon_track = 2131034257;
+        public static final int info = 2131034258;
+        public static final int information = 2131034259;
+        public static final int knobh = 2131034260;
+        public static final int knobh1 = 2131034261;
+        public static final int knobl = 2131034262;
+        public static final int knobl1 = 2131034263;
+        public static final int knobv = 2131034264;
+        public static final int knobv1 = 2131034265;
+        public static final int metalic = 2131034266;
+        public static final int mic = 2131034267;
+        public static final int mic1 = 2131034268;
+        public static final int mic_ = 2131034269;
+        public static final int mylabel = 2131034270;
+        public static final int notification_action_background = 2131034271;
+        public static final int notification_bg = 2131034272;
+        public static final int notification_bg_low = 2131034273;
+        public static final int notification_bg_low_normal = 2131034274;
+        public static final int notification_bg_low_pressed = 2131034275;
+        public static final int notification_bg_normal = 2131034276;
+        public static final int notification_bg_normal_pressed = 2131034277;
+        public static final int notification_icon_background = 2131034278;
+        public static final int notification_template_icon_bg = 2131034279;
+        public static final int notification_template_icon_low_bg = 2131034280;
+        public static final int notification_tile_bg = 2131034281;
+        public static final int notify_panel_notification_icon_bg = 2131034282;
+        public static final int open = 2131034283;
+        public static final int open1 = 2131034284;
+        public static final int pattern = 2131034285;
+        public static final int pattern_ = 2131034286;
+        public static final int pattern__ = 2131034287;
+        public static final int piano = 2131034288;
+        public static final int piano1 = 2131034289;
+        public static final int piano_ = 2131034290;
+        public static final int piano_key = 2131034291;
+        public static final int play_icon = 2131034292;
+        public static final int play_icon1 = 2131034293;
+        public static final int question = 2131034294;
+        public static final int record_icon = 2131034295;
+        public static final int record_icon1 = 2131034296;
+        public static final int repeat_icon = 2131034297;
+        public static final int repeat_icon1 = 2131034298;
+        public static final int ring = 2131034299;
+        public static final int save = 2131034300;
+        public static final int save1 = 2131034301;
+        public static final int scale = 2131034302;
+        public static final int settings = 2131034303;
+        public static final int slider = 2131034304;
+        public static final int speaker = 2131034305;
+        public static final int splash = 2131034306;
+        public static final int stop = 2131034307;
+        public static final int stop_icon = 2131034308;
+        public static final int stop_icon1 = 2131034309;
+        public static final int swap = 2131034310;
+        public static final int thumb1 = 2131034311;
+        public static final int thumb2 = 2131034312;
+        public static final int thumb3 = 2131034313;
+        public static final int volume = 2131034314;
+        public static final int volume1 = 2131034315;
+        public static final int warning = 2131034316;
+        public static final int white1_down = 2131034317;
+        public static final int white1_up = 2131034318;
+        public static final int white2_down = 2131034319;
+        public static final int white2_up = 2131034320;
+        public static final int white3_down = 2131034321;
+        public static final int white3_up = 2131034322;
+        public static final int white4_down = 2131034323;
+        public static final int white_down = 2131034324;
+        public static final int white_up = 2131034325;
+    }
+
+    public static final class dimen {
+        public static final int activity_horizontal_margin = 2130968576;
+        public static final int activity_vertical_margin = 2130968577;
+        public static final int compat_button_inset_horizontal_material = 2130968578;
+        public static final int compat_button_inset_vertical_material = 2130968579;
+        public static final int compat_button_padding_horizontal_material = 2130968580;
+        public static final int compat_button_padding_vertical_material = 2130968581;
+        public static final int compat_control_corner_material = 2130968582;
+        public static final int notification_action_icon_size = 2130968583;
+        public static final int notification_action_text_size = 2130968584;
+        public static final int notification_big_circle_margin = 2130968585;
+        public static final int notification_content_margin_start = 2130968586;
+        public static final int notification_large_icon_height = 2130968587;
+        public static final int notification_large_icon_width = 2130968588;
+        public static final int notification_main_column_padding_top = 2130968589;
+        public static final int notification_media_narrow_margin = 2130968590;
+        public static final int notification_right_icon_size = 2130968591;
+        public static final int notification_right_side_padding_top = 2130968592;
+        public static final int notification_small_icon_background_padding = 2130968593;
+        public static final int notification_small_icon_size_as_large = 2130968594;
+        public static final int notification_subtext_size = 2130968595;
+        public static final int notification_top_pad = 2130968596;
+        public static final int notification_top_pad_large_text = 2130968597;
+    }
+
+    public static final class color {
+        public static final int notification_action_color_filter = 2130903040;
+        public static final int notification_icon_bg_color = 2130903041;
+        public static final int notification_material_background_media_default_color = 2130903042;
+        public static final int primary_text_default_material_dark = 2130903043;
+        public static final int ripple_material_light = 2130903044;
+        public static final int secondary_text_default_material_dark = 2130903045;
+        public static final int secondary_text_default_material_light = 2130903046;
+    }
+
+    public static final class bool {
+        public static final int abc_action_bar_embed_tabs = 2130837504;
+    }
+
+    public static final class attr {
+        public static final int adSize = 2130771968;
+        public static final int adSizes = 2130771969;
+        public static final int adUnitId = 2130771970;
+        public static final int font = 2130771971;
+        public static final int fontProviderAuthority = 2130771972;
+        public static final int fontProviderCerts = 2130771973;
+        public static final int fontProviderFetchStrategy = 2130771974;
+        public static final int fontProviderFetchTimeout = 2130771975;
+        public static final int fontProviderPackage = 2130771976;
+        public static final int fontProviderQuery = 2130771977;
+        public static final int fontStyle = 2130771978;
+        public static final int fontWeight = 2130771979;
+    }
+}
