@@ -18,8 +18,8 @@ public class NoteManager{
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     playNote(act,v,soundId);
-                    // Returning false leaves the touch unconsumed, so every touch event, including
-                    // moves and release, plays the note again.
+                    // Returning false leaves the touch unconsumed, so the key gets only the press,
+                    // not the moves and release: one note per touch.
                     return false;
                 }
             });
