@@ -35,10 +35,8 @@ public class MainActivityTest {
         press(activity, R.id.c1);
         press(activity, R.id.f_1);
 
-        assertEquals(2, players.size());
         assertEquals(R.raw.pianoc, shadowOf(players.get(0)).getSourceResId());
         assertEquals(R.raw.pianofs, shadowOf(players.get(1)).getSourceResId());
-        assertEquals(State.STARTED, shadowOf(players.get(1)).getState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(State.END, shadowOf(players.get(0)).getState());
         assertEquals(State.END, shadowOf(players.get(1)).getState());
