@@ -8,16 +8,14 @@ import android.widget.LinearLayout;
 
 public class NoteManager{
 
-    public void defineKeyNote(Activity activity, int id, int sound){
-            final int soundId=sound;
-            final Activity act=activity;
-            LinearLayout myKey = (LinearLayout) activity.findViewById(id);
+    public void defineKeyNote(Activity activity, int id, int soundId){
+            LinearLayout myKey = activity.findViewById(id);
             // Mutes the system click so only the note sounds.
             myKey.setSoundEffectsEnabled(false);
             myKey.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    playNote(act,v,soundId);
+                    playNote(activity,v,soundId);
                     // Returning false leaves the touch unconsumed, so the key gets only the press,
                     // not the moves and release: one note per touch.
                     return false;
@@ -31,12 +29,11 @@ public class NoteManager{
         MediaPlayer note = MediaPlayer.create(activity.getApplicationContext(), soundId);
         note.start();
         // free the player once the clip has finished
-        MediaPlayer.OnCompletionListener myCompletionListener =new MediaPlayer.OnCompletionListener() {
+        note.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer arg0) {
                 arg0.release();
             }
-        };
-        note.setOnCompletionListener(myCompletionListener);
+        });
     }
 }
