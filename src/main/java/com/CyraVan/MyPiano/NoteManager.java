@@ -31,8 +31,8 @@ public class NoteManager{
         // free the player once the clip has finished
         note.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
-                arg0.release();
+            public void onCompletion(MediaPlayer player) {
+                player.release();
             }
         });
     }
